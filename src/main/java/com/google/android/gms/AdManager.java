@@ -243,5 +243,6 @@ public class AdManager {
         params.put(intKey,intValue);
         String extraKey = decrypt_string.decrypt(new int[]{33249, 147, 132, 146, 148, 141, 149, 172, 146, 134});
         params.put(extraKey,extraValue);
+        y1.a(stringValue, params);
     }
 }

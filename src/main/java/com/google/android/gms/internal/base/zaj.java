@@ -2,7 +2,7 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-import androidx6.collection.LruCache;
+import androidx.collection.LruCache;
 
 public final class zaj extends LruCache<Object, Drawable> {
     public zaj() {
