@@ -130,9 +130,9 @@ public class PandaFloatHelper {
             oval.set(cx - r, cy - r, cx + r, cy + r);
             arcPath.reset();
             arcPath.addArc(oval, start, sweep);
-            textPaint.setTextAlign(Paint.Align.CENTER);
             float arcLength = (float) (Math.PI * r * Math.abs(sweep) / 180f);
-            canvas.drawTextOnPath(arcText, arcPath, arcLength / 2f, 0f, textPaint);
+            float hOffset = (arcLength - textPaint.measureText(arcText)) / 2f;
+            canvas.drawTextOnPath(arcText, arcPath, hOffset, 0f, textPaint);
         }
     }
 }
