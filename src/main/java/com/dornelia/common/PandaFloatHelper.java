@@ -116,13 +116,10 @@ public class PandaFloatHelper {
             float start = -90f - sweepDeg / 2f;
             float sweep = sweepDeg;
             // Letters' heads stand on the left of travel: away from the centre when running
-            // clockwise, toward it when running the other way.
-            if ((sweep < 0) != headToCenter) {
-                start += sweep;
-                sweep = -sweep;
-            }
-            // On the top of the circle, heads toward the centre read upside down.
-            if (keepUpright && sweep < 0) {
+            // clockwise, toward it when running the other way. On the top of the circle, heads
+            // toward the centre read upside down, so keeping upright runs clockwise too.
+            boolean clockwise = !headToCenter || keepUpright;
+            if ((sweep > 0) != clockwise) {
                 start += sweep;
                 sweep = -sweep;
             }
