@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK (an ad service, not rebuilt). With a context set, every ad is watched to
-// its end on the main thread (onShow, onReward, onClosed); without one it fails. Lifecycle, touch
-// and floating-view calls do nothing.
+// its end on the main thread (onShow, onReward, onClosed), or closed early without a reward when a
+// test clears watchedToEnd; without a context it fails. Lifecycle, touch and floating-view calls
+// do nothing.
 package com.uniadsdk.plugin;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ public class YDUniAdSDK {
     private static final YDUniAdSDK INSTANCE = new YDUniAdSDK();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Context context;
+    public static boolean watchedToEnd = true;
 
     public static YDUniAdSDK getInstance() {
         return INSTANCE;
@@ -48,7 +50,9 @@ public class YDUniAdSDK {
             @Override
             public void run() {
                 listener.onShow();
-                listener.onReward(scene, 1);
+                if (watchedToEnd) {
+                    listener.onReward(scene, 1);
+                }
                 listener.onClosed();
             }
         }, delay);

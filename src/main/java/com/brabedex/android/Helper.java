@@ -50,7 +50,7 @@ public class Helper {
                         }
                     case 1:
                         if (str.toLowerCase().contains(languageConfig.orignal)) {
-                            return str.toLowerCase().replace(languageConfig.orignal, languageConfig.localization);
+                            return Pattern.compile(Pattern.quote(languageConfig.orignal), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(str).replaceAll(Matcher.quoteReplacement(languageConfig.localization));
                         } else {
                             break;
                         }
@@ -96,6 +96,9 @@ public class Helper {
             if (str.equals(decrypt_string.decrypt(new int[]{6635, 207, 217, 197, 210, 210})) || str.equals(decrypt_string.decrypt(new int[]{8044, 72, 94, 95, 66, 85, 85}))) {
                 return decrypt_string.decrypt(new int[]{60851, 39751, 36374, 30005, 48741});
             }
+        }
+        if (str == null) {
+            return str3;
         }
         Matcher matcher = Pattern.compile(str4, 2).matcher(str);
         int i = 0;

@@ -332,6 +332,7 @@ public class MainActivity extends UnityPlayerActivity {
 			AssetFileDescriptor fd = assetManager.openFd(decrypt_string.decrypt(new int[]{57329, 144, 144, 223, 156, 129, 194}));
 			player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(),
 					fd.getLength());
+			fd.close();
 			player.prepare();
 			player.start();
 		} catch (IOException e){
@@ -363,6 +364,7 @@ public class MainActivity extends UnityPlayerActivity {
 				AssetFileDescriptor fd = assetManager.openFd(decrypt_string.decrypt(new int[]{18290, 19, 19, 92, 31, 2, 65}));
 				player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(),
 						fd.getLength());
+				fd.close();
 				// prepare() is synchronous and blocks the caller until the asset is ready.
 				player.prepare();
 				player.start();

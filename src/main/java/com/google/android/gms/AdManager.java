@@ -27,8 +27,8 @@ public class AdManager {
      */
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     /**
-     * Set by onReward and onAdStyleReward and read in onClosed. It is reset only in
-     * delayFailRunnable and when the closed scene matches the decrypted key.
+     * Set by onReward and onAdStyleReward and read in onClosed. It is reset in delayFailRunnable
+     * and after every close.
      */
     private boolean isReward = false;
 
@@ -120,10 +120,8 @@ public class AdManager {
 
                         }
                         // Reset after reporting, so a later show of the key scene cannot reuse
-                        // this reward.
-                        if (scene.equals(sceneKey)) {
-                            isReward = false;
-                        }
+                        // this reward or one that another scene earned.
+                        isReward = false;
                     }
 
                     @Override

@@ -40,6 +40,21 @@ public class AdFlowTest {
     }
 
     @Test
+    public void keySceneClosedWithoutRewardFailsAfterAnotherSceneWasRewarded() throws Exception {
+        GameHarness.launch(false);
+        AdManager.getInstance().showAdByScene("level");
+        GameHarness.idleFor(0);
+        ShadowLog.clear();
+
+        YDUniAdSDK.watchedToEnd = false;
+        // The hidden key scene that onClosed compares with, copied and left hidden.
+        AdManager.getInstance().showAdByScene(decrypt_string.decrypt(new int[]{1354, 9, 6, 11, 3, 7, 21, 24, 15, 29, 11, 24, 14}));
+        GameHarness.idleFor(0);
+        assertFalse(sentToUnity(SUCCESS));
+        assertTrue(sentToUnity(FAILURE));
+    }
+
+    @Test
     public void sceneHookRunsAnAdToItsResult() throws Exception {
         GameHarness.launch(true);
         ShadowLog.clear();

@@ -32,6 +32,7 @@ public final class GameHarness {
         Docking.isShowAdGet = true;
         Docking.canGetGift = false;
         YDUniAdSDK.getInstance().setContext(null);
+        YDUniAdSDK.watchedToEnd = true;
         Field instance = AdManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
