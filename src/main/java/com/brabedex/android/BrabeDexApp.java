@@ -12,7 +12,7 @@ public class BrabeDexApp extends Application {
     }
 
     public static void saveUserInfo(Context context, String str, int i) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + decrypt_string.decrypt(new int[]{35689, 71, 31, 91, 71, 25, 5, 8, 16, 12, 27, 25, 27, 12, 15, 26}), 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + decrypt_string.decrypt(new int[]{35689, 71, 31, 91, 71, 25, 5, 8, 16, 12, 27, 25, 27, 12, 15, 26}), Context.MODE_PRIVATE).edit();
         edit.putInt(str, i);
         edit.commit();
     }

@@ -42,21 +42,21 @@ public class Helper {
         for (LanguageConfig languageConfig : languageConfigList) {
             if (languageConfig != null) {
                 switch (languageConfig.matchType) {
-                    case 0:
+                    case LanguageConfig.MATCH_TYPE_FULL:
                         if (str.equalsIgnoreCase(languageConfig.orignal)) {
                             return languageConfig.localization;
                         } else {
                             break;
                         }
-                    case 1:
+                    case LanguageConfig.MATCH_TYPE_PARTIAL:
                         if (str.toLowerCase().contains(languageConfig.orignal)) {
                             return Pattern.compile(Pattern.quote(languageConfig.orignal), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(str).replaceAll(Matcher.quoteReplacement(languageConfig.localization));
                         } else {
                             break;
                         }
-                    case 2:
+                    case LanguageConfig.MATCH_TYPE_REGX:
                         if (Pattern.matches(languageConfig.orignal, str.toLowerCase())) {
-                            Matcher matcher = Pattern.compile(languageConfig.regx, 2).matcher(str);
+                            Matcher matcher = Pattern.compile(languageConfig.regx, Pattern.CASE_INSENSITIVE).matcher(str);
                             int i = 0;
                             String str2 = languageConfig.localization;
                             while (matcher.find()) {
@@ -100,7 +100,7 @@ public class Helper {
         if (str == null) {
             return str3;
         }
-        Matcher matcher = Pattern.compile(str4, 2).matcher(str);
+        Matcher matcher = Pattern.compile(str4, Pattern.CASE_INSENSITIVE).matcher(str);
         int i = 0;
         while (matcher.find()) {
             int i2 = i;
@@ -115,7 +115,7 @@ public class Helper {
     }
 
     public static int getUserInfo(Context context, String str) {
-        return context.getSharedPreferences(context.getPackageName() + decrypt_string.decrypt(new int[]{37651, 61, 101, 33, 61, 99, 127, 114, 106, 118, 97, 99, 97, 118, 117, 96}), 0).getInt(str, 0);
+        return context.getSharedPreferences(context.getPackageName() + decrypt_string.decrypt(new int[]{37651, 61, 101, 33, 61, 99, 127, 114, 106, 118, 97, 99, 97, 118, 117, 96}), Context.MODE_PRIVATE).getInt(str, 0);
     }
 
     public static String getpic(String str) {
@@ -199,7 +199,7 @@ public class Helper {
                             languageConfig.matchType = Integer.valueOf(split[0]).intValue();
                             languageConfig.orignal = split[1].replace(str2, str);
                             languageConfig.localization = split[2].replace(str2, str);
-                            if (languageConfig.matchType == 2) {
+                            if (languageConfig.matchType == LanguageConfig.MATCH_TYPE_REGX) {
                                 languageConfig.regx = split[3];
                             }
                             languageConfigList.add(languageConfig);
@@ -218,7 +218,7 @@ public class Helper {
     }
 
     public static void saveUserInfo(Context context, String str, int i) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + decrypt_string.decrypt(new int[]{23357, 19, 75, 15, 19, 77, 81, 92, 68, 88, 79, 77, 79, 88, 91, 78}), 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + decrypt_string.decrypt(new int[]{23357, 19, 75, 15, 19, 77, 81, 92, 68, 88, 79, 77, 79, 88, 91, 78}), Context.MODE_PRIVATE).edit();
         edit.putInt(str, i);
         edit.commit();
     }
