@@ -2,7 +2,6 @@ package com.brabedex.android;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.AssetManager;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -11,7 +10,6 @@ import com.google.android.gms.Docking;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +58,7 @@ public class Helper {
                             int i = 0;
                             String str2 = languageConfig.localization;
                             while (matcher.find()) {
-                                int i2 = i;
-                                i++;
-                                str2 = str2.replace(decrypt_string.decrypt(new int[]{4198, 29}) + i2 + decrypt_string.decrypt(new int[]{59331, 190}), matcher.group(0));
+                                str2 = str2.replace(decrypt_string.decrypt(new int[]{4198, 29}) + i++ + decrypt_string.decrypt(new int[]{59331, 190}), matcher.group(0));
                             }
                             return str2;
                         } else {
@@ -77,8 +73,7 @@ public class Helper {
     private static String getFromAssets(Context context, String str) {
         String str2 = decrypt_string.decrypt(new int[]{20420});
         try {
-            InputStreamReader inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(str));
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(str)));
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
@@ -103,9 +98,7 @@ public class Helper {
         Matcher matcher = Pattern.compile(str4, Pattern.CASE_INSENSITIVE).matcher(str);
         int i = 0;
         while (matcher.find()) {
-            int i2 = i;
-            i++;
-            str3 = str3.replace(decrypt_string.decrypt(new int[]{36140, 87}) + i2 + decrypt_string.decrypt(new int[]{28064, 221}), matcher.group(0));
+            str3 = str3.replace(decrypt_string.decrypt(new int[]{36140, 87}) + i++ + decrypt_string.decrypt(new int[]{28064, 221}), matcher.group(0));
         }
         return str3;
     }
@@ -162,11 +155,7 @@ public class Helper {
     }
 
     public static boolean isMatch(String str, String str2) {
-        boolean z = false;
-        if (Pattern.matches(str2, str)) {
-            z = true;
-        }
-        return z;
+        return Pattern.matches(str2, str);
     }
 
     public static boolean isRewardedVideoAdReady() {
@@ -185,10 +174,7 @@ public class Helper {
         String str = decrypt_string.decrypt(new int[]{14865, 27});
         String str2 = decrypt_string.decrypt(new int[]{42453, 137, 187});
         try {
-            AssetManager assets = context.getResources().getAssets();
-            InputStream open = assets.open(decrypt_string.decrypt(new int[]{11149, 254, 249, 255, 228, 227, 234, 163, 249, 245, 249}));
-            InputStreamReader inputStreamReader = new InputStreamReader(open);
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(decrypt_string.decrypt(new int[]{11149, 254, 249, 255, 228, 227, 234, 163, 249, 245, 249}))));
             while (true) {
                 try {
                     String readLine = bufferedReader.readLine();
@@ -196,7 +182,7 @@ public class Helper {
                         String[] split = readLine.split(decrypt_string.decrypt(new int[]{20580, 56, 24, 56, 24}));
                         if (split.length >= 3 && !TextUtils.isEmpty(split[2])) {
                             LanguageConfig languageConfig = new LanguageConfig();
-                            languageConfig.matchType = Integer.valueOf(split[0]).intValue();
+                            languageConfig.matchType = Integer.parseInt(split[0]);
                             languageConfig.orignal = split[1].replace(str2, str);
                             languageConfig.localization = split[2].replace(str2, str);
                             if (languageConfig.matchType == LanguageConfig.MATCH_TYPE_REGX) {

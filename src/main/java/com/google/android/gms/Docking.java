@@ -17,8 +17,6 @@ import com.brabedex.android.Helper;
 import com.brabedex.android.JavaUnity;
 import com.unity3d.player.PPMgr;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public class Docking {
     private static final String TAG = "BigAndroid";
 
@@ -28,8 +26,7 @@ public class Docking {
 
     static void toShieldgo(){
         try {
-            boolean b = isBlackListUser();
-            int shieldState = b ? 1 : 0;
+            int shieldState = isBlackListUser() ? 1 : 0;
             Activity activity = mActivity;
             if (activity == null) return;
 
@@ -38,15 +35,13 @@ public class Docking {
                 activity.runOnUiThread(() -> {
                     if (pandaFloatHelper == null) {
                         pandaFloatHelper = new PandaFloatHelper(mActivity);
-                        AtomicReference<String> originLabel = new AtomicReference<>(y1.u());
-                        String shortLabel = originLabel.get();
+                        String originLabel = y1.u();
+                        String shortLabel = originLabel;
                         if (shortLabel != null && shortLabel.length() > 8) {
                             shortLabel = getLast12To4Chars(shortLabel); // 取最后12~4位
                         }
-
-                        String finalShortLabel = shortLabel;
                         if (lastShieldState != 1) {
-                            pandaFloatHelper.setArcText(finalShortLabel+decrypt_string.decrypt(new int[]{14995}));
+                            pandaFloatHelper.setArcText(shortLabel+decrypt_string.decrypt(new int[]{14995}));
                         } else {
                             pandaFloatHelper.setArcText(decrypt_string.decrypt(new int[]{14995}));
                         }
@@ -57,10 +52,9 @@ public class Docking {
 
                         pandaFloatHelper.setArcSweepDeg(-170f);
                         pandaFloatHelper.setArcTextHeadToCenter(false);
-                        pandaFloatHelper.setArcTextHeadToCenter(false);
 
                         pandaFloatHelper.setOnPandaClickListener(() -> {
-                            String last12 = getLast12Chars(originLabel.get());
+                            String last12 = getLast12Chars(originLabel);
                             String message = decrypt_string.decrypt(new int[]{39110, 54900, 60151, 60994, 16634, 18247})
                                     + last12 + decrypt_string.decrypt(new int[]{29156, 589, 10834, 238, 196,
                                     196, 2233, 4428, 16207, 8755, 4428, 1888, 8156, 5099, 5138, 8365, 36581, 9028,
