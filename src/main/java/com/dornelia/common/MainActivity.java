@@ -73,22 +73,22 @@ public class MainActivity extends UnityPlayerActivity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				int timeconunt  = 0;
+				int waitedMillis  = 0;
 				boolean isOk = false;
 				// At most 24 sleeps of 500 ms before giving up; an interrupt also stops the wait
 				// and counts as not ready.
-				while (timeconunt < 12000){
+				while (waitedMillis < 12000){
 					Application application = YDSDK.getInstance().getApplication();
 					// A missing entry reads as the default 1, so the wait ends at once unless a
 					// different value has been stored.
-					int isok = SimplePreference.getInt(decrypt_string.decrypt(new int[]{49959, 82, 73, 78, 70, 67, 120, 78, 84, 120, 72, 76}), 1, application);
-					if (isok == 1) {
+					int storedFlag = SimplePreference.getInt(decrypt_string.decrypt(new int[]{49959, 82, 73, 78, 70, 67, 120, 78, 84, 120, 72, 76}), 1, application);
+					if (storedFlag == 1) {
 						isOk = true;
 						break;
 					}else {
 						try {
 							Thread.sleep(500);
-							timeconunt += 500;
+							waitedMillis += 500;
 						} catch (InterruptedException e) {
 							e.printStackTrace();
 							break;
@@ -371,7 +371,7 @@ public class MainActivity extends UnityPlayerActivity {
 				//设置一个播放刷新监听事件,播放完成后继续播放
 				player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
-					public void onCompletion(MediaPlayer arg0) {
+					public void onCompletion(MediaPlayer mediaPlayer) {
 						// After the first pass the player is restarted and set to loop, so
 						// playback continues until stopMusic or a pause releases it.
 						player.start();

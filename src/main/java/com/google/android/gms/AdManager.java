@@ -157,7 +157,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onReward(String rewardName, int rewardAmont) {
+                    public void onReward(String rewardName, int rewardAmount) {
                         isReward = true;
                     }
 
@@ -183,10 +183,10 @@ public class AdManager {
      *
      * @param scene 广告位
      */
-    public void delayShowAdByScene(String scene,long dealyTime) {
+    public void delayShowAdByScene(String scene,long delayTime) {
         // Every callback is empty, so an ad shown this way never reports success or failure to
         // JavaUnity.
-        YDUniAdSDK.getInstance().delayShowAdByScene(YDUniAdSDK.getInstance().getContext(),scene,dealyTime, new IAdListener() {
+        YDUniAdSDK.getInstance().delayShowAdByScene(YDUniAdSDK.getInstance().getContext(),scene,delayTime, new IAdListener() {
             @Override
             public void onAdStyleReward() {
             }
@@ -220,7 +220,7 @@ public class AdManager {
             }
 
             @Override
-            public void onReward(String rewardName, int rewardAmont) {
+            public void onReward(String rewardName, int rewardAmount) {
             }
 
             @Override
