@@ -17,13 +17,13 @@ public class BrabeDexApp extends Application {
         edit.commit();
     }
 
-    @Override // android.content.ContextWrapper
+    @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         Helper.init(this);
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
     }

@@ -31,9 +31,6 @@ public class Helper {
         String orignal;
         String localization;
         String regx;
-
-        LanguageConfig() {
-        }
     }
 
     private static String findLocalizationText(String text) {
@@ -117,7 +114,7 @@ public class Helper {
 
     public static void init(final Context context) {
         new Thread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Helper.setApp(context);
                 Helper.setApp2(context);
@@ -127,7 +124,7 @@ public class Helper {
         saveUserInfo(context, decrypt_string.decrypt(new int[]{42253, 120, 100, 94, 100, 119, 104}), 1);
         saveUserInfo(context, decrypt_string.decrypt(new int[]{43741, 181, 188, 174, 156, 174, 182, 184, 185, 137, 178, 143, 188, 169, 184}), 1);
         new Handler().postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 Helper.saveUserInfo(context, decrypt_string.decrypt(new int[]{2851, 86, 74, 112, 74, 89, 70}), 1);
                 Helper.saveUserInfo(context, decrypt_string.decrypt(new int[]{25802, 162, 171, 185, 139, 185, 161, 175, 174, 158, 165, 152, 171, 190, 175}), 1);
